@@ -24,9 +24,12 @@ public class SplashScreen extends Activity
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    // In finally, so MainActivity opens even if the sleep is interrupted.
-                    Intent intent=new Intent(SplashScreen.this, MainActivity.class);
-                    startActivity(intent);
+                    // In finally, so MainActivity opens even if the sleep is interrupted,
+                    // unless the user left the splash, which finishes it.
+                    if (!isFinishing()) {
+                        Intent intent=new Intent(SplashScreen.this, MainActivity.class);
+                        startActivity(intent);
+                    }
                 }
             }
         };

@@ -1,6 +1,7 @@
 package com.ElroRio.SrvAlgPoste;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,5 +37,14 @@ public class SplashScreenTest {
 
         controller.pause();
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leavingDuringSplashOpensNothing() throws Exception {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        controller.pause();
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
