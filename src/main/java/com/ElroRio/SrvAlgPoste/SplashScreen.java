@@ -27,8 +27,7 @@ public class SplashScreen extends Activity
                     // In finally, so MainActivity opens even if the sleep is interrupted,
                     // unless the user left the splash, which finishes it.
                     if (!isFinishing()) {
-                        Intent intent=new Intent(SplashScreen.this, MainActivity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(SplashScreen.this, MainActivity.class));
                     }
                 }
             }
